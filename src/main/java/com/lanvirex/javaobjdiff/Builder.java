@@ -1,0 +1,13 @@
+package com.lanvirex.javaobjdiff;
+
+/**
+ * builder
+ */
+@FunctionalInterface
+public interface Builder<T> {
+
+    /**
+     * build
+     */
+    T build();
+}

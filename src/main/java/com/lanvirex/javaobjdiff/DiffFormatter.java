@@ -1,0 +1,12 @@
+package com.lanvirex.javaobjdiff;
+
+/**
+ * diff formatter
+ */
+public interface DiffFormatter {
+
+    /**
+     * format object
+     */
+    Object format(Object object, String pattern);
+}
