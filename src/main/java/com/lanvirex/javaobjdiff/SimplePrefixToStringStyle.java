@@ -50,9 +50,9 @@ public class SimplePrefixToStringStyle extends ToStringStyle {
         if (this.useFieldNames && fieldName != null) {
             // Blank parts are dropped: prefix "a" and field "b" give "a.b"; a blank prefix gives
             // "b".
-            String newFiledName = Stream.of(prefix, fieldName)
+            String newFieldName = Stream.of(prefix, fieldName)
                     .filter(StringUtils::isNotBlank).collect(Collectors.joining("."));
-            buffer.append(newFiledName);
+            buffer.append(newFieldName);
             buffer.append(this.fieldNameValueSeparator);
         }
     }
