@@ -50,8 +50,9 @@ public class SimplePrefixToStringStyle extends ToStringStyle {
         if (this.useFieldNames && fieldName != null) {
             // Blank parts are dropped: prefix "a" and field "b" give "a.b"; a blank prefix gives
             // "b".
-            String newFieldName = Stream.of(prefix, fieldName)
-                    .filter(StringUtils::isNotBlank).collect(Collectors.joining("."));
+            String newFieldName = Stream.of(this.prefix, fieldName)
+                    .filter(StringUtils::isNotBlank)
+                    .collect(Collectors.joining(CommonConstants.POINT_SPLITTER));
             buffer.append(newFieldName);
             buffer.append(this.fieldNameValueSeparator);
         }
